@@ -1,0 +1,84 @@
+package com.yandex.mobile.ads.mediation.chartboost;
+
+import com.chartboost.sdk.callbacks.RewardedCallback;
+import com.chartboost.sdk.events.CacheError;
+import com.chartboost.sdk.events.CacheEvent;
+import com.chartboost.sdk.events.ClickError;
+import com.chartboost.sdk.events.ClickEvent;
+import com.chartboost.sdk.events.DismissEvent;
+import com.chartboost.sdk.events.ImpressionEvent;
+import com.chartboost.sdk.events.RewardEvent;
+import com.chartboost.sdk.events.ShowError;
+import com.chartboost.sdk.events.ShowEvent;
+
+/**
+ * Forwards Chartboost rewarded-ad events to the rewarded listener; failed clicks and failed shows
+ * are dropped without notice.
+ */
+public final class ChartboostRewardedCallback implements RewardedCallback {
+
+    public final ChartboostRewardedListener listener;
+
+    public ChartboostRewardedCallback(ChartboostRewardedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdClicked(ClickEvent event, ClickError e) {
+        event.getAd().getLocation();
+        if (e != null) {
+            return;
+        }
+        // A successful click is also reported as leaving the application.
+        this.listener.onAdClicked();
+        this.listener.onAdLeftApplication();
+    }
+
+    @Override
+    public void onAdDismiss(DismissEvent event) {
+        // Dismissal goes straight to the adapter listener rather than through the rewarded
+        // listener.
+        this.listener.adapterListener.onRewardedAdDismissed();
+    }
+
+    @Override
+    public void onAdLoaded(CacheEvent event, CacheError e) {
+        event.getAd().getLocation();
+        if (e != null) {
+            // The SDK error code becomes the failure code; the message is null when the error
+            // carries no exception.
+            CacheError.Code code = e.getCode();
+            Throwable exception = e.getException();
+            String errorMessage = exception != null ? exception.getMessage() : null;
+
+            this.listener.onAdFailedToLoad(code.getErrorCode(), errorMessage);
+        } else {
+            this.listener.onAdLoaded();
+        }
+    }
+
+    @Override
+    public void onAdRequestedToShow(ShowEvent event) {
+    }
+
+    @Override
+    public void onAdShown(ShowEvent event, ShowError e) {
+        event.getAd().getLocation();
+        // onAdShown is sent only for a show without error.
+        if (e != null) {
+            return;
+        }
+        this.listener.onAdShown();
+    }
+
+    @Override
+    public void onImpressionRecorded(ImpressionEvent event) {
+        this.listener.adapterListener.onAdImpression();
+    }
+
+    @Override
+    public void onRewardEarned(RewardEvent event) {
+        // The reward is always reported as null, so nothing from the reward event is passed on.
+        this.listener.adapterListener.onRewarded(null);
+    }
+}
