@@ -1,0 +1,4 @@
+package com.yandex.mobile.ads.mediation.chartboost;
+
+public final class ChartboostRewardedFactory {
+}

@@ -1,0 +1,22 @@
+// Host ad SDK stand-in: why an ad failed to load.
+package com.monetization.ads.mediation.base;
+
+public final class MediatedAdRequestError {
+
+    private final int code;
+
+    private final String description;
+
+    public MediatedAdRequestError(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
