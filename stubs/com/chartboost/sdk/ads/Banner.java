@@ -7,11 +7,7 @@ import android.view.View;
 
 import com.chartboost.sdk.Mediation;
 import com.chartboost.sdk.callbacks.BannerCallback;
-import com.chartboost.sdk.events.CacheError;
-import com.chartboost.sdk.events.CacheEvent;
-import com.chartboost.sdk.events.ClickEvent;
-import com.chartboost.sdk.events.ImpressionEvent;
-import com.chartboost.sdk.events.ShowEvent;
+import com.chartboost.sdk.events.*;
 
 public final class Banner extends View implements Ad {
 

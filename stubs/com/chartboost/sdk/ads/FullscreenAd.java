@@ -2,15 +2,9 @@
 // location.
 package com.chartboost.sdk.ads;
 
-import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.callbacks.InterstitialCallback;
 import com.chartboost.sdk.callbacks.RewardedCallback;
-import com.chartboost.sdk.events.CacheError;
-import com.chartboost.sdk.events.CacheEvent;
-import com.chartboost.sdk.events.DismissEvent;
-import com.chartboost.sdk.events.ImpressionEvent;
-import com.chartboost.sdk.events.RewardEvent;
-import com.chartboost.sdk.events.ShowEvent;
+import com.chartboost.sdk.events.*;
 
 import java.util.HashSet;
 import java.util.Set;

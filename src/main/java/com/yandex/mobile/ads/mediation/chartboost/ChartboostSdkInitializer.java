@@ -1,6 +1,7 @@
 package com.yandex.mobile.ads.mediation.chartboost;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.events.StartError;
@@ -41,8 +42,8 @@ public final class ChartboostSdkInitializer {
             Chartboost.addDataUseConsent(applicationContext, new COPPA(coppaConsent.booleanValue()));
         }
 
-        // Consent is applied on every call, but only the first caller in the process reaches
-        // startSdk, even across threads.
+        // Consent is applied on every call, but only the first caller reaches startSdk, even across
+        // threads, until a start fails.
         if (sdkStarted.compareAndSet(false, true)) {
             startSdk(context, appId, appSignature);
         }
@@ -61,6 +62,8 @@ public final class ChartboostSdkInitializer {
             StartError.Code code = e.getCode();
             Throwable exception = e.getException();
             String errorMessage = exception != null ? exception.getMessage() : null;
+            Log.w("Chartboost", "SDK start failed: " + code + ", " + errorMessage);
+            sdkStarted.set(false);
         }
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -69,6 +70,8 @@ public class ChartboostAdaptersTest {
                 "onRewardedAdFailedToLoad" + CODE + "null", "onAdFailedToLoad" + CODE + "null"),
                 host.calls);
         assertNull(host.view);
+        // Each failed start is logged, and the next load starts the SDK again.
+        assertEquals(3, ShadowLog.getLogsForTag("Chartboost").size());
     }
 
     @Test
