@@ -49,7 +49,6 @@ public final class ChartboostInterstitialLoader {
         // consent is applied or the SDK is started.
         if (!ChartboostVersionChecker.isSupported()) {
             String message = "Chartboost SDK is not supported on Android < 8.0 due to usage of java.time.Duration";
-            listener.errorFactory.getClass();
             MediatedAdRequestError error = ChartboostErrorFactory.createError(1, message);
             listener.adapterListener.onInterstitialFailedToLoad(error);
             return;
@@ -61,23 +60,17 @@ public final class ChartboostInterstitialLoader {
 
         ChartboostInterstitialCallback callback = new ChartboostInterstitialCallback(listener);
 
-        ChartboostInterstitialFactory interstitialFactory = this.interstitialFactory;
-        ChartboostMediationParams mediationParams = this.mediationParams;
-        mediationParams.getClass();
         // Mediation name and adapter version come from the fixed params; only the mediation
         // version varies per call.
         Mediation mediation = new Mediation(
                 mediationParams.mediationName,
                 mediationVersion,
                 mediationParams.adapterVersion);
-        interstitialFactory.getClass();
         Interstitial interstitial = new Interstitial(location, callback, mediation);
         // Replaces any earlier interstitial, so show() always acts on the latest load.
         this.interstitial = interstitial;
 
-        ChartboostLoadTimer loadTimer = this.loadTimer;
         ChartboostInterstitialShowAction showAction = new ChartboostInterstitialShowAction(listener);
-        loadTimer.getClass();
 
         // An already cached ad skips cache() and runs the show action; otherwise the result
         // arrives later through the callback's onAdLoaded.
@@ -94,13 +87,8 @@ public final class ChartboostInterstitialLoader {
      */
     public final void show() {
         Interstitial interstitial = this.interstitial;
-        Boolean valueOf = interstitial != null ? Boolean.valueOf(interstitial.isCached()) : null;
-        Interstitial interstitial2 = this.interstitial;
-        if (interstitial2 != null && interstitial2.isCached()) {
-            Interstitial interstitial3 = this.interstitial;
-            if (interstitial3 != null) {
-                interstitial3.show();
-            }
+        if (interstitial != null && interstitial.isCached()) {
+            interstitial.show();
         }
     }
 }

@@ -48,7 +48,6 @@ public final class ChartboostRewardedLoader {
         // consent or SDK start.
         if (!ChartboostVersionChecker.isSupported()) {
             String message = "Chartboost SDK is not supported on Android < 8.0 due to usage of java.time.Duration";
-            listener.errorFactory.getClass();
             MediatedAdRequestError error = ChartboostErrorFactory.createError(1, message);
             listener.adapterListener.onRewardedAdFailedToLoad(error);
             return;
@@ -60,23 +59,17 @@ public final class ChartboostRewardedLoader {
 
         ChartboostRewardedCallback callback = new ChartboostRewardedCallback(listener);
 
-        ChartboostRewardedFactory rewardedFactory = this.rewardedFactory;
-        ChartboostMediationParams mediationParams = this.mediationParams;
-        mediationParams.getClass();
         // Mediation name and adapter version are fixed; the mediation version comes from each
         // request.
         Mediation mediation = new Mediation(
                 mediationParams.mediationName,
                 mediationVersion,
                 mediationParams.adapterVersion);
-        rewardedFactory.getClass();
         Rewarded rewarded = new Rewarded(location, callback, mediation);
         // Replaces any earlier rewarded ad, so show() acts on the latest load only.
         this.rewarded = rewarded;
 
-        ChartboostLoadTimer loadTimer = this.loadTimer;
         ChartboostRewardedShowAction showAction = new ChartboostRewardedShowAction(listener);
-        loadTimer.getClass();
 
         // A cached ad skips cache() and runs the show action; otherwise the outcome comes through
         // the callback's onAdLoaded.
@@ -92,13 +85,8 @@ public final class ChartboostRewardedLoader {
      */
     public final void show() {
         Rewarded rewarded = this.rewarded;
-        Boolean valueOf = rewarded != null ? Boolean.valueOf(rewarded.isCached()) : null;
-        Rewarded rewarded2 = this.rewarded;
-        if (rewarded2 != null && rewarded2.isCached()) {
-            Rewarded rewarded3 = this.rewarded;
-            if (rewarded3 != null) {
-                rewarded3.show();
-            }
+        if (rewarded != null && rewarded.isCached()) {
+            rewarded.show();
         }
     }
 }

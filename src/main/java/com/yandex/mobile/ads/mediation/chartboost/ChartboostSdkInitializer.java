@@ -28,8 +28,6 @@ public final class ChartboostSdkInitializer {
     public final void initialize(
             Context context, String appId, String appSignature,
             Boolean gdprConsent, Boolean coppaConsent) {
-        // Throws NullPointerException here when no listener was supplied.
-        listener.getClass();
         Context applicationContext = context.getApplicationContext();
 
         // A null consent leaves the SDK's stored consent untouched; true maps to behavioral, false
