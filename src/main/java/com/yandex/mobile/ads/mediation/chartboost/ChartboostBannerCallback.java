@@ -29,7 +29,6 @@ public final class ChartboostBannerCallback implements BannerCallback {
 
     @Override
     public void onAdClicked(ClickEvent event, ClickError e) {
-        event.getAd().getLocation();
         // A failed click is not reported to the listener.
         if (e != null) {
             return;
@@ -42,7 +41,6 @@ public final class ChartboostBannerCallback implements BannerCallback {
 
     @Override
     public void onAdLoaded(CacheEvent event, CacheError e) {
-        event.getAd().getLocation();
         // A cache error becomes a load failure with the SDK error code and, when present, the
         // exception message.
         if (e != null) {
@@ -62,7 +60,6 @@ public final class ChartboostBannerCallback implements BannerCallback {
 
     @Override
     public void onAdShown(ShowEvent event, ShowError e) {
-        event.getAd().getLocation();
     }
 
     @Override

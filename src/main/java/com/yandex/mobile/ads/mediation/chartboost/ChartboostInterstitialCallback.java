@@ -24,14 +24,12 @@ public final class ChartboostInterstitialCallback implements InterstitialCallbac
 
     @Override
     public void onAdClicked(ClickEvent event, ClickError e) {
-        event.getAd().getLocation();
         if (e != null) {
-            e.getException();
-        } else {
-            // A successful click also counts as leaving the application.
-            this.listener.onAdClicked();
-            this.listener.onAdLeftApplication();
+            return;
         }
+        // A successful click also counts as leaving the application.
+        this.listener.onAdClicked();
+        this.listener.onAdLeftApplication();
     }
 
     @Override
@@ -43,9 +41,7 @@ public final class ChartboostInterstitialCallback implements InterstitialCallbac
 
     @Override
     public void onAdLoaded(CacheEvent event, CacheError e) {
-        event.getAd().getLocation();
         if (e != null) {
-            e.getException();
             // The SDK error code becomes the failure code; the message is null when the error
             // carries no exception.
             CacheError.Code code = e.getCode();
@@ -64,13 +60,11 @@ public final class ChartboostInterstitialCallback implements InterstitialCallbac
 
     @Override
     public void onAdShown(ShowEvent event, ShowError e) {
-        event.getAd().getLocation();
         // onAdShown is sent only for a show without error.
         if (e != null) {
-            e.getException();
-        } else {
-            this.listener.onAdShown();
+            return;
         }
+        this.listener.onAdShown();
     }
 
     @Override

@@ -25,7 +25,6 @@ public final class ChartboostRewardedCallback implements RewardedCallback {
 
     @Override
     public void onAdClicked(ClickEvent event, ClickError e) {
-        event.getAd().getLocation();
         if (e != null) {
             return;
         }
@@ -43,7 +42,6 @@ public final class ChartboostRewardedCallback implements RewardedCallback {
 
     @Override
     public void onAdLoaded(CacheEvent event, CacheError e) {
-        event.getAd().getLocation();
         if (e != null) {
             // The SDK error code becomes the failure code; the message is null when the error
             // carries no exception.
@@ -63,7 +61,6 @@ public final class ChartboostRewardedCallback implements RewardedCallback {
 
     @Override
     public void onAdShown(ShowEvent event, ShowError e) {
-        event.getAd().getLocation();
         // onAdShown is sent only for a show without error.
         if (e != null) {
             return;
