@@ -21,7 +21,7 @@ public final class ChartboostInterstitialAdapter {
                 new ChartboostInterstitialFactory(), new ChartboostMediationParams(),
                 new ChartboostLoadTimer(), new ChartboostVersionChecker());
         ChartboostLoad.fromExtras(this.loader::load, localExtras, serverExtras,
-                new ChartboostInterstitialListener(adapterListener, new ChartboostErrorFactory()));
+                new ChartboostInterstitialListener(adapterListener));
     }
 
     public final void showInterstitial() {

@@ -7,12 +7,8 @@ public final class ChartboostInterstitialListener {
 
     public final MediatedInterstitialAdapterListener adapterListener;
 
-    public final ChartboostErrorFactory errorFactory;
-
-    public ChartboostInterstitialListener(MediatedInterstitialAdapterListener adapterListener,
-            ChartboostErrorFactory errorFactory) {
+    public ChartboostInterstitialListener(MediatedInterstitialAdapterListener adapterListener) {
         this.adapterListener = adapterListener;
-        this.errorFactory = errorFactory;
     }
 
     public final void onAdLoaded() {

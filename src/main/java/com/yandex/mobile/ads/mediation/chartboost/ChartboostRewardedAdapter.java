@@ -21,7 +21,7 @@ public final class ChartboostRewardedAdapter {
                 new ChartboostRewardedFactory(), new ChartboostMediationParams(),
                 new ChartboostLoadTimer(), new ChartboostVersionChecker());
         ChartboostLoad.fromExtras(this.loader::load, localExtras, serverExtras,
-                new ChartboostRewardedListener(adapterListener, new ChartboostErrorFactory()));
+                new ChartboostRewardedListener(adapterListener));
     }
 
     public final void showRewardedAd() {

@@ -7,12 +7,8 @@ public final class ChartboostRewardedListener {
 
     public final MediatedRewardedAdapterListener adapterListener;
 
-    public final ChartboostErrorFactory errorFactory;
-
-    public ChartboostRewardedListener(MediatedRewardedAdapterListener adapterListener,
-            ChartboostErrorFactory errorFactory) {
+    public ChartboostRewardedListener(MediatedRewardedAdapterListener adapterListener) {
         this.adapterListener = adapterListener;
-        this.errorFactory = errorFactory;
     }
 
     public final void onAdLoaded() {

@@ -120,8 +120,8 @@ public class ChartboostAdaptersTest {
         Banner ad = new Banner(RuntimeEnvironment.getApplication(), "L1", null);
         List<String> expected = new ArrayList<>();
         for (AdCallback callback : List.of(
-                new ChartboostInterstitialCallback(new ChartboostInterstitialListener(host.listener(), null)),
-                new ChartboostRewardedCallback(new ChartboostRewardedListener(host.listener(), null)),
+                new ChartboostInterstitialCallback(new ChartboostInterstitialListener(host.listener())),
+                new ChartboostRewardedCallback(new ChartboostRewardedListener(host.listener())),
                 new ChartboostBannerCallback(new ChartboostBannerListener(host.listener()), ad))) {
             callback.onAdClicked(new ClickEvent(ad), new ClickError(null, new Exception("click")));
             callback.onAdShown(new ShowEvent(ad), new ShowError(null, new Exception("show")));
